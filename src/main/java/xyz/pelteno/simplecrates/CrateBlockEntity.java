@@ -28,10 +28,6 @@ public class CrateBlockEntity extends DequeInventoryBlockEntity {
 	protected static final String INVENTORY_NAME = "Items";
 
 	/**
-	 * The head of the deque is the top: push, pop and peek all work on the first element.
-	 */
-	public ArrayDeque<class_1799> items;
-	/**
 	 * The one item type the crate accepts. It is null exactly when the crate is empty.
 	 */
 	protected class_1792 item = null;
@@ -102,6 +98,7 @@ public class CrateBlockEntity extends DequeInventoryBlockEntity {
 
 			comparatorUpdate();
 		}
+		method_5431();
 	}
 
 	@Override

@@ -22,6 +22,9 @@ import net.minecraft.class_2680;
  * Implemented below allow for adaptability to other functions if needed
  */
 public abstract class DequeInventoryBlockEntity extends class_2586 implements class_1263 {
+    /**
+     * The head of the deque is the top: push, pop and peek all work on the first element.
+     */
     public ArrayDeque<class_1799> items;
 
 
