@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world: keeps block entities, spawned entities and comparator updates.
+// Stand-in for Minecraft's world: keeps block entities, spawned entities, comparator updates and unsaved spots.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ public class class_1937 {
 	public final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 	public final List<class_1542> entities = new ArrayList<>();
 	public final List<class_2338> comparatorUpdates = new ArrayList<>();
+	public final List<class_2338> unsaved = new ArrayList<>();
 
 	public class_1937(boolean isClient) { field_9236 = isClient; }
 

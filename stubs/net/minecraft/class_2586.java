@@ -18,4 +18,5 @@ public abstract class class_2586 {
 	public void method_11014(class_2487 nbt) {}
 	public class_2487 method_16887() { return new class_2487(); }
 	public class_2596<class_2602> method_38235() { return null; }
+	public void method_5431() { if (field_11863 != null) field_11863.unsaved.add(field_11867); }
 }

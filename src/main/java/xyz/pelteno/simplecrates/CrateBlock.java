@@ -76,7 +76,7 @@ public class CrateBlock extends class_2248 implements class_2343 {
 		// crate.
 		if (player.method_5715() && player.method_31548().method_7376() > -1) { //Grab item
 			class_1799 grabbed = crateBE.pop();
-			if (grabbed != null) {
+			if (!grabbed.method_7960()) {
 				if (held.method_7960())
 					player.method_6122(hand, grabbed);
 				else

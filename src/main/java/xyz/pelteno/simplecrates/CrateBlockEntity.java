@@ -189,6 +189,7 @@ public class CrateBlockEntity extends DequeInventoryBlockEntity {
 	}
 
 	public void method_5431() {
+		super.method_5431();
 		sync();
 	}
 }

@@ -150,6 +150,7 @@ class CrateJobsTest {
 		named.method_7959("display", new class_2487());
 		crate.push(named);
 		assertTrue(world.method_14178().marked.contains(pos));
+		assertTrue(world.unsaved.contains(pos));
 		class_1937 client = new class_1937(true);
 		CrateBlockEntity shown = place(client);
 		shown.push(new class_1799(STICK, 7));
