@@ -33,13 +33,13 @@ public class CrateBlockEntity extends DequeInventoryBlockEntity {
 	protected class_1792 item = null;
 
 	protected int size = 0;
-	public class_2350 FACING;
+	public class_2350 facing;
 
 	public CrateBlockEntity(class_2338 pos, class_2680 state) {
 		super(SimpleCrates.CRATE_BE, pos, state);
 
 		items = new ArrayDeque<>(MAX_ITEMS);
-		FACING = state.method_11654(CrateBlock.FACING);
+		facing = state.method_11654(CrateBlock.FACING);
 	}
 
 	private int getSpace() {

@@ -34,12 +34,12 @@ public class CrateRenderer<T extends class_2586> implements class_827<T> {
 			class_1799 stack = new class_1799(crate.item);
 			// Light is sampled from the block in front, since the crate's own position is inside a
 			// solid block.
-			int lightFront = class_761.method_23794(crate.method_10997(), crate.method_11016().method_10093(crate.FACING));
+			int lightFront = class_761.method_23794(crate.method_10997(), crate.method_11016().method_10093(crate.facing));
 			float tx = 0, ty = 0, tz = 0;
 			class_1158 rotation = class_1158.field_21493;
 			float text_tx, text_ty, text_tz;
 
-			switch (crate.FACING) {
+			switch (crate.facing) {
 				case field_11036:
 					rotation = class_1160.field_20703.method_23214(90);
 					rotation.method_4925(class_1160.field_20704.method_23214(180));

@@ -59,7 +59,7 @@ class CrateJobsTest {
 
 	@Test
 	void placedCrateFacesThePlayer() {
-		assertEquals(FRONT, place(world).FACING);
+		assertEquals(FRONT, place(world).facing);
 		assertEquals(FRONT, state.method_11654(CrateBlock.FACING));
 	}
 
