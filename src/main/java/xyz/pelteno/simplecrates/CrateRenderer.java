@@ -109,7 +109,7 @@ public class CrateRenderer<T extends class_2586> implements class_827<T> {
 				if (crate.size < 1000)
 					sizeStr = String.valueOf(crate.size);
 				else
-					sizeStr = String.format("%,.1f", (float) crate.size / 1000f).concat("k");
+					sizeStr = String.format("%,.1f", crate.size / 1000f).concat("k");
 				// Right-aligns the text so it ends at x = 20.5 in text units.
 				float stringX = (float) (20.5 - textRenderer.method_1727(sizeStr));
 				float stringY = 12;
