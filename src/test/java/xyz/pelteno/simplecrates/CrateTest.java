@@ -11,8 +11,8 @@ import net.minecraft.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Each job, from the entrypoints in fabric.mod.json through a crate placed in a stand-in world. */
-class CrateJobsTest {
+/** Each use of the crate, from the entrypoints in fabric.mod.json through a crate placed in a stand-in world. */
+class CrateTest {
 	static final class_1792 STONE = class_1802.field_20391, STICK = class_1802.field_8600;
 	static final class_2350 FRONT = class_2350.field_11035;
 	final class_3218 world = new class_3218();
